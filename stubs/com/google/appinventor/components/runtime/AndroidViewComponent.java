@@ -1,0 +1,8 @@
+// Stand-in for App Inventor's runtime, the host that loads the extension: only what it calls.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+public abstract class AndroidViewComponent {
+  public abstract View getView();
+}
