@@ -61,9 +61,10 @@ class Screen {
   /** Runs the main looper and draws a few frames: the drawer slides only while it is drawn. */
   void frames() {
     View root = form.getWindow().getDecorView();
+    Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
     for (int i = 0; i < 40; i++) {
       ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-      root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+      root.draw(canvas);
     }
   }
 }
