@@ -151,7 +151,7 @@ public class SideBar extends AndroidNonvisibleComponent implements Component {
     }
     
     public void AppInventor(boolean value) {
-        isReple.appInventor = true;
+        isReple.appInventor = value;
     }
     
     @SimpleProperty()

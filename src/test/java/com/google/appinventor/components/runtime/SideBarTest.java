@@ -89,5 +89,7 @@ public class SideBarTest {
 
     sideBar.AppInventor(true);
     assertTrue(isReple.appInventor);
+    sideBar.AppInventor(false);
+    assertFalse(isReple.appInventor);
   }
 }
