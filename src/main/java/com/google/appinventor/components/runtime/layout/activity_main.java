@@ -1,5 +1,8 @@
 package com.google.appinventor.components.runtime.layout;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
+import android.graphics.Color;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 
@@ -12,27 +15,25 @@ public static design_size size;
     public layout(android.content.Context context,android.view.View view) {
       super(context);
       
-      // -1 is MATCH_PARENT, so the drawer layout fills its parent.
-      setLayoutParams(new DrawerLayout.LayoutParams(-1, -1));
+      setLayoutParams(new DrawerLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
       setTag("drawer_layout");
       size = new design_size(context);
 
       android.widget.LinearLayout linearLayout = new android.widget.LinearLayout(context);
-      linearLayout.setBackgroundColor(-1);
-      // 17 is Gravity.CENTER; orientation 1 below is vertical.
-      linearLayout.setGravity(17);
-      linearLayout.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -1));
-      linearLayout.setOrientation(1);
+      linearLayout.setBackgroundColor(Color.WHITE);
+      linearLayout.setGravity(Gravity.CENTER);
+      linearLayout.setLayoutParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+      linearLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
       linearLayout.addView(view);
 
       android.widget.ListView left_drawer = new android.widget.ListView(context);
       left_drawer.setTag("left_drawer");
       // Width comes from SideBar.width through getPixels; height matches the parent.
-      DrawerLayout.LayoutParams list_params = new DrawerLayout.LayoutParams(size.getPixels(SideBar.width),-1);
+      DrawerLayout.LayoutParams list_params = new DrawerLayout.LayoutParams(size.getPixels(SideBar.width),MATCH_PARENT);
       list_params.gravity = Gravity.START;
       left_drawer.setLayoutParams(list_params);
       left_drawer.setBackgroundColor(SideBar.background);
-      left_drawer.setChoiceMode(1);
+      left_drawer.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
       left_drawer.setDivider(null);
       left_drawer.setDividerHeight(0);
 
