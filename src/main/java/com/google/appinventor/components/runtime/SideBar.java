@@ -78,8 +78,7 @@ public class SideBar extends AndroidNonvisibleComponent implements Component {
         // Single-row adapter that shows the sidebar component inside the drawer list
         ListAdapter adapter = new BaseAdapter() {
         			    			
-			Object mObj;
-			{mObj = new Object();}
+			Object mObj = new Object();
 			
 			@Override
 			public int getCount() {
