@@ -18,7 +18,7 @@ import com.google.appinventor.components.annotations.UsesLibraries;
 import com.google.appinventor.components.annotations.UsesPermissions;
 import com.google.appinventor.components.common.ComponentCategory;
 import com.google.appinventor.components.runtime.layout.activity_main;
-import com.google.appinventor.components.runtime.layout.isReple;
+import com.google.appinventor.components.runtime.layout.SharedFlags;
 
 @DesignerComponent(version = 1, category = ComponentCategory.USERINTERFACE, description = "<p>SideBar Component</p>", iconName = "images/sidebar.png", nonVisible = true)
 @SimpleObject
@@ -55,8 +55,8 @@ public class SideBar extends AndroidNonvisibleComponent implements Component {
         context = container.$context();
         this.activity = container.$context();
         if (container.$form() instanceof ReplForm) {
-        	// Records companion mode in the shared isReple flag.
-        	isReple.isRepl = true;
+        	// Records companion mode in SharedFlags.
+        	SharedFlags.isRepl = true;
         }
     }
 
@@ -150,7 +150,7 @@ public class SideBar extends AndroidNonvisibleComponent implements Component {
     }
     
     public void AppInventor(boolean value) {
-        isReple.appInventor = value;
+        SharedFlags.appInventor = value;
     }
     
     @SimpleProperty()

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.DrawerLayout;
-import com.google.appinventor.components.runtime.layout.isReple;
+import com.google.appinventor.components.runtime.layout.SharedFlags;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +24,8 @@ public class SideBarTest {
   public void openScreen() {
     SideBar.width = 300;
     SideBar.background = Component.COLOR_WHITE;
-    isReple.isRepl = false;
-    isReple.appInventor = false;
+    SharedFlags.isRepl = false;
+    SharedFlags.appInventor = false;
     screen = new Screen(ReplForm.class);
     sideBar = new SideBar(screen.form);
   }
@@ -82,14 +82,14 @@ public class SideBarTest {
     Form plain = new Screen(Form.class).form;
     assertTrue(new Companion(screen.form).isComp());
     assertFalse(new Companion(plain).isComp());
-    assertTrue(isReple.isRepl);
-    isReple.isRepl = false;
+    assertTrue(SharedFlags.isRepl);
+    SharedFlags.isRepl = false;
     new SideBar(plain);
-    assertFalse(isReple.isRepl);
+    assertFalse(SharedFlags.isRepl);
 
     sideBar.AppInventor(true);
-    assertTrue(isReple.appInventor);
+    assertTrue(SharedFlags.appInventor);
     sideBar.AppInventor(false);
-    assertFalse(isReple.appInventor);
+    assertFalse(SharedFlags.appInventor);
   }
 }

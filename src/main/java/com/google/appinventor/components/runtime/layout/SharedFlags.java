@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime.layout;
 
 /** Flags that SideBar shares: companion mode and App Inventor. */
-public class isReple {
+public class SharedFlags {
   public static boolean isRepl;
   public static boolean appInventor;
 }
